@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's WanderAroundFarGoal: never starts.
+package net.minecraft;
+
+public class class_1394 extends class_1352 {
+    public class_1394(class_1296 mob, double speed) {}
+}
