@@ -158,7 +158,7 @@ class MooBloomTest {
             class_3218 world = world(GRASS);
             world.method_8450().set("MoobloomPlaceFlowers", rule);
             MooBloomEntity moobloom = moobloom(world, "allium");
-            for (int tick = 0; tick < 4000; tick++) moobloom.field_6201.tick();
+            for (int tick = 0; tick < 20000; tick++) moobloom.field_6201.tick();
             assertEquals(rule.equals("true"), world.method_8320(FEET).equals(Type.ALLIUM.getBlockState()));
         }
     }

@@ -69,8 +69,8 @@ public class Main {
         for (String rule : new String[] {"true", "false"}) {
             world.method_8450().set("MoobloomPlaceFlowers", rule);
             world.blocks.remove(planter.method_24515());
-            for (int tick = 0; tick < 4000; tick++) planter.field_6201.tick();
-            out.println("MoobloomPlaceFlowers " + rule + ", 4000 ticks: " + world.method_8320(planter.method_24515()).block().id + " at its feet");
+            for (int tick = 0; tick < 20000; tick++) planter.field_6201.tick();
+            out.println("MoobloomPlaceFlowers " + rule + ", 20000 ticks: " + world.method_8320(planter.method_24515()).block().id + " at its feet");
         }
 
         out.println(moobloom.getMooshroomType() + ": fire immune " + moobloom.method_5753() + ", can have Wither " + moobloom.method_6049(new class_1293(class_1294.field_5920)));
