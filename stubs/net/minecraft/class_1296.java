@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Entity, LivingEntity, MobEntity, AnimalEntity and PassiveEntity, folded into one.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1296 {
     public final class_1299<?> type;

@@ -10,7 +10,6 @@ public class class_1299<T extends class_1296> {
     public BiFunction<class_1299<T>, class_1937, T> factory;
     public class_4048 dimensions;
     public Map<String, Double> attributes;
-    public int trackRange;
     public class_1317.Predicate<T> predicate;
 
     public class_1299(BiFunction<class_1299<T>, class_1937, T> factory, class_4048 dimensions, Map<String, Double> attributes) { this.factory = factory; this.dimensions = dimensions; this.attributes = attributes; }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's PlayerEntity: two hands, a creative flag and an inventory.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1657 extends class_1296 {
     private static final class_1299<class_1657> TYPE = new class_1299<>(null, class_4048.method_18385(0.6f, 1.8f), Map.of());

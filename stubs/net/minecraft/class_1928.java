@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's GameRules: registered keys, and one value of each per world.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_1928 {

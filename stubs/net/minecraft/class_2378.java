@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Registry: entries by identifier, and the tag folders of two registry keys.
+// Stand-in for Minecraft's Registry: entries by identifier, and tag folders.
 package net.minecraft;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
+import com.google.common.collect.*;
 
 public class class_2378<T> {
     public static final class_2378<class_1299<?>> field_11145 = new class_2378<>();

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's MatrixStack, over JOML's Matrix4f.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class class_4587 {
     private final Deque<Matrix4f> stack = new ArrayDeque<>();

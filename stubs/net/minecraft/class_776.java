@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockRenderManager and its BlockModelRenderer: records each draw.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix4f;
 
 public class class_776 {

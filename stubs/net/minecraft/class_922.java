@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LivingEntityRenderer: finds the texture file, then runs each feature.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_922<T, M> implements class_3883<T, M> {
     private final M model;

@@ -173,7 +173,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
     @Override
     public boolean method_6049(class_1293 effect) {
         if (this.getMooshroomType().name == "wither_rose") return effect.method_5579() == class_1294.field_5920? false : super.method_6049(effect);
-        return false;
+        return super.method_6049(effect);
     }
 
     /**

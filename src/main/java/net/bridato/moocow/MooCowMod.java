@@ -1,10 +1,12 @@
 package net.bridato.moocow;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1317;
@@ -54,7 +56,8 @@ public class MooCowMod implements ModInitializer {
 		class_2378.method_10226(class_2378.field_11145, ID + ":moobloom", MOOBLOOM);
 		class_2378.method_10230(class_2378.field_11142, id("moobloom_spawn_egg"), MOOBLOOM_SPAWN_EGG);
 
-		EntityRendererRegistry.register(MOOBLOOM, MoobloomRenderer::new);
+		if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT)
+			EntityRendererRegistry.register(MOOBLOOM, MoobloomRenderer::new);
 
 		// Loading GameRuleReg here registers the flower rule before any goal can read it.
 		GameRuleReg.Init();

@@ -2,13 +2,12 @@ package net.bridato.moocow;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.bridato.moocow.MooBloomEntity.Type;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -64,6 +63,12 @@ class MooBloomTest {
         assertTrue(world(null).method_8450().method_8355(GameRuleReg.CAN_MOOBLOOM_PLACE_FLOWERS));
         assertEquals(List.of(class_1311.field_6294, MooCowMod.MOOBLOOM, 8, 2, 5), List.of(SPAWN.group(), SPAWN.type(), SPAWN.weight(), SPAWN.min(), SPAWN.max()));
         assertTrue(EntityRendererRegistry.FACTORIES.containsKey(MooCowMod.MOOBLOOM));
+        EntityRendererRegistry.FACTORIES.clear();
+        FabricLoader.side = EnvType.SERVER;
+        new MooCowMod().onInitialize();
+        FabricLoader.side = EnvType.CLIENT;
+        assertTrue(EntityRendererRegistry.FACTORIES.isEmpty());
+        new MooCowMod().onInitialize();
     }
 
     @Test
@@ -189,6 +194,7 @@ class MooBloomTest {
         MooBloomEntity witherRose = moobloom(world, "wither_rose");
         assertFalse(witherRose.method_6049(new class_1293(class_1294.field_5920)));
         assertTrue(witherRose.method_6049(new class_1293(new class_1294())));
+        assertTrue(moobloom(world, "poppy").method_6049(new class_1293(class_1294.field_5920)));
     }
 
     @Test

@@ -4,8 +4,7 @@ package net.bridato.moocow.example;
 import static java.lang.System.out;
 
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import net.bridato.moocow.MooBloomEntity;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
