@@ -182,12 +182,12 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
      * and its block dropped.
      */
     public void method_6636(class_3419 shearedSoundCategory) {
-        this.field_6002.method_43129((class_1657)null, this, class_3417.field_14705, shearedSoundCategory, 1.0F, 1.0F);
+        this.field_6002.method_43129(null, this, class_3417.field_14705, shearedSoundCategory, 1.0F, 1.0F);
         // The cast to class_3218 depends on this check having excluded the other side.
         if (!this.field_6002.method_8608()) {
             ((class_3218)this.field_6002).method_14199(class_2398.field_11236, this.method_23317(), this.method_23323(0.5D), this.method_23321(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             this.method_31472();
-            class_1430 cowEntity = (class_1430)class_1299.field_6085.method_5883(this.field_6002);
+            class_1430 cowEntity = class_1299.field_6085.method_5883(this.field_6002);
             cowEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
             cowEntity.method_6033(this.method_6032());
             cowEntity.field_6283 = this.field_6283;
@@ -234,7 +234,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
      */
     public MooBloomEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
 
-        MooBloomEntity moobloom = (MooBloomEntity) MooCowMod.MOOBLOOM.method_5883(this.field_6002);
+        MooBloomEntity moobloom = MooCowMod.MOOBLOOM.method_5883(this.field_6002);
         // method_5883 can give null; the null is then returned as the child unchanged.
         if (moobloom != null) {
             MooBloomEntity.Type variant = this.field_5974.method_43056()?
@@ -252,7 +252,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
     }
 
     public MooBloomEntity.Type getMooshroomType() {
-        return MooBloomEntity.Type.fromName((String)this.field_6011.method_12789(TYPE));
+        return MooBloomEntity.Type.fromName(this.field_6011.method_12789(TYPE));
     }
 
     /**
@@ -292,7 +292,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
          * Sorted by id, not declaration order, so BLUE_ORCHID (declared third, id 12) sits at
          * index 11, after CORNFLOWER.
          */
-        public static final MooBloomEntity.Type[] BY_ID = (MooBloomEntity.Type[])Arrays.stream(values()).sorted(Comparator.comparingInt(MooBloomEntity.Type::getId)).toArray((i) -> {
+        public static final MooBloomEntity.Type[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(MooBloomEntity.Type::getId)).toArray((i) -> {
             return new MooBloomEntity.Type[i];
         });
         private final int id;
@@ -342,12 +342,12 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
          * pool.
          */
         private static MooBloomEntity.Type getSpawnVariant(class_5819 random, boolean common) {
-            MooBloomEntity.Type[] types = (MooBloomEntity.Type[])Arrays.stream(BY_ID).filter((type) -> {
+            MooBloomEntity.Type[] types = Arrays.stream(BY_ID).filter((type) -> {
                 return type.common == common;
             }).toArray((i) -> {
                 return new MooBloomEntity.Type[i];
             });
-            return (MooBloomEntity.Type)class_156.method_27173(types, random);
+            return class_156.method_27173(types, random);
         }
     }
 }

@@ -33,7 +33,7 @@ public class MoobloomFlowerFeature<T extends MooBloomEntity> extends class_3887<
             // renderAsModel is set, and the latter switches to the baked-model path.
             boolean renderAsModel = minecraftClient.method_27022(mooshroomEntity) && mooshroomEntity.method_5767();
             if (!mooshroomEntity.method_5767() || renderAsModel) {
-                class_2680 blockState = ((MooBloomEntity)mooshroomEntity).getMooshroomType().getBlockState();
+                class_2680 blockState = mooshroomEntity.getMooshroomType().getBlockState();
                 int overlay = class_922.method_23622(mooshroomEntity, 0.0F);
                 class_1087 bakedModel = this.blockRenderManager.method_3349(blockState);
                 // Each copy has its own push and pop, so its transforms never reach the next copy
@@ -59,7 +59,7 @@ public class MoobloomFlowerFeature<T extends MooBloomEntity> extends class_3887<
                 this.renderMushroom(matrixStack, vertexConsumerProvider, light, renderAsModel, blockState, overlay, bakedModel);
                 matrixStack.method_22909();
                 matrixStack.method_22903();
-                ((class_560)this.method_17165()).method_2800().method_22703(matrixStack);
+                this.method_17165().method_2800().method_22703(matrixStack);
                 matrixStack.method_22904(0.0D, -0.699999988079071D, -0.20000000298023224D);
                 matrixStack.method_22907(class_1160.field_20705.method_23214(-78.0F));
                 matrixStack.method_22905(-1.0F, -1.0F, 1.0F);

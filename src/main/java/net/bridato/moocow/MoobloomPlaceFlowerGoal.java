@@ -52,7 +52,7 @@ public class MoobloomPlaceFlowerGoal extends class_1352 {
         int x = class_3532.method_15357(this.moobloom.method_23317());
         // Up to 2.0 is added before flooring: feet at 64.0 with a draw of 0.7 give 64 + 1.4 =
         // 65.4, so y is 65.
-        int y = class_3532.method_15357((double)this.moobloom.method_23318() + random.method_43058() * 2.0D);
+        int y = class_3532.method_15357(this.moobloom.method_23318() + random.method_43058() * 2.0D);
         int z = class_3532.method_15357(this.moobloom.method_23321());
         class_2338 pos = new class_2338(x, y, z);
         class_2680 stateAtPos = world.method_8320(pos);
