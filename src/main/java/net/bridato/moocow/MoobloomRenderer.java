@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1438;
 import net.minecraft.class_156;
 import net.minecraft.class_2960;
 import net.minecraft.class_560;
@@ -18,12 +17,10 @@ import net.minecraft.class_927;
 public class MoobloomRenderer
 extends class_927<MooBloomEntity, class_560<MooBloomEntity>> {
     /**
-     * The raw Map cast drops the key type check, so the keys are MooBloomEntity.Type values
-     * although the field declares class_1438.class_4053 keys. Several types share one file:
-     * BLUE_ORCHID and CORNFLOWER use aqua, AZURE and LILY_VALLEY white, OXEYE and WHITE_TULIP
-     * white_tulip, POPPY and RED_TULIP red.
+     * Several types share one file: BLUE_ORCHID and CORNFLOWER use aqua, AZURE and LILY_VALLEY
+     * white, OXEYE and WHITE_TULIP white_tulip, POPPY and RED_TULIP red.
      */
-    private static final Map<class_1438.class_4053, class_2960> TEXTURES = (Map) class_156.method_654(Maps.newHashMap(), hashMap -> {
+    private static final Map<MooBloomEntity.Type, class_2960> TEXTURES = class_156.method_654(Maps.newHashMap(), hashMap -> {
         hashMap.put(MooBloomEntity.Type.POPPY, new class_2960("moocow", "textures/entity/cow/cow_red.png"));
         hashMap.put(MooBloomEntity.Type.DANDELION, new class_2960("moocow", "textures/entity/cow/cow_yellow.png"));
         hashMap.put(MooBloomEntity.Type.ALLIUM, new class_2960("moocow", "textures/entity/cow/cow_purple.png"));
