@@ -132,7 +132,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
         } else if (itemStack.method_31574(class_1802.field_8324)) {
             // Drops a count from method_39332(1, 2) of the Type's block, fewer than the
             // method_39332(1, 5) count dropped in method_6636.
-            this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23323(1.0D), this.method_23321(), new class_1799(this.getMooshroomType().blockState.method_26204(), this.field_6002.field_9229.method_39332(1, 2))));
+            this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23323(1.0D), this.method_23321(), new class_1799(this.getMoobloomType().blockState.method_26204(), this.field_6002.field_9229.method_39332(1, 2))));
             this.method_32875(class_5712.field_28725, player);
             player.method_6104(hand);
 
@@ -167,12 +167,12 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
     @Override
     public boolean method_5753() {
         // WARPED and CRIMSON return true regardless of super.
-        return (this.getMooshroomType() == MooBloomEntity.Type.WARPED || this.getMooshroomType() == MooBloomEntity.Type.CRIMSON) || super.method_5753();
+        return (this.getMoobloomType() == MooBloomEntity.Type.WARPED || this.getMoobloomType() == MooBloomEntity.Type.CRIMSON) || super.method_5753();
     }
 
     @Override
     public boolean method_6049(class_1293 effect) {
-        if (this.getMooshroomType().name == "wither_rose") return effect.method_5579() == class_1294.field_5920? false : super.method_6049(effect);
+        if (this.getMoobloomType().name == "wither_rose") return effect.method_5579() == class_1294.field_5920? false : super.method_6049(effect);
         return super.method_6049(effect);
     }
 
@@ -203,7 +203,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
 
             cowEntity.method_5684(this.method_5655());
             this.field_6002.method_8649(cowEntity);
-            this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23323(1.0D), this.method_23321(), new class_1799(this.getMooshroomType().blockState.method_26204(), this.field_6002.field_9229.method_39332(1, 5))));
+            this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23323(1.0D), this.method_23321(), new class_1799(this.getMoobloomType().blockState.method_26204(), this.field_6002.field_9229.method_39332(1, 5))));
         }
 
     }
@@ -217,7 +217,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
 
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10582("Type", this.getMooshroomType().name);
+        nbt.method_10582("Type", this.getMoobloomType().name);
     }
 
     /**
@@ -238,9 +238,9 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
         // method_5883 can give null; the null is then returned as the child unchanged.
         if (moobloom != null) {
             MooBloomEntity.Type variant = this.field_5974.method_43056()?
-                    this.getMooshroomType() :
+                    this.getMoobloomType() :
                     ((MooBloomEntity)passiveEntity)
-                            .getMooshroomType();
+                            .getMoobloomType();
             moobloom.setType(variant);
             moobloom.method_5971();
         }
@@ -251,7 +251,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
         this.field_6011.method_12778(TYPE, type.name);
     }
 
-    public MooBloomEntity.Type getMooshroomType() {
+    public MooBloomEntity.Type getMoobloomType() {
         return MooBloomEntity.Type.fromName(this.field_6011.method_12789(TYPE));
     }
 

@@ -58,7 +58,7 @@ public class MoobloomPlaceFlowerGoal extends class_1352 {
         class_2680 stateAtPos = world.method_8320(pos);
         class_2338 posBelow = pos.method_10074();
         class_2680 stateBelow = world.method_8320(posBelow);
-        class_2680 carriedState = this.moobloom.getMooshroomType().blockState.method_26204().method_9564();
+        class_2680 carriedState = this.moobloom.getMoobloomType().blockState.method_26204().method_9564();
         if (carriedState != null) {
             // Adjusts the carried state for this position before the placement check and the
             // write.

@@ -47,6 +47,6 @@ extends class_927<MooBloomEntity, class_560<MooBloomEntity>> {
     public class_2960 method_3931(MooBloomEntity mooBloomEntity) {
         // A type with no entry in TEXTURES makes this return null, so any new type needs its own
         // put above.
-        return TEXTURES.get(mooBloomEntity.getMooshroomType());
+        return TEXTURES.get(mooBloomEntity.getMoobloomType());
     }
 }

@@ -88,7 +88,7 @@ class MooBloomTest {
     void spawnSetupFollowsTheBiome() {
         List<Type> types = new ArrayList<>();
         for (String biome : new String[] {"warped_forest", "crimson_forest", "soul_sand_valley", "plains"}) {
-            types.add(MooCowMod.MOOBLOOM.spawn(world("minecraft:" + biome, 15, null), FEET, class_3730.NATURAL).getMooshroomType());
+            types.add(MooCowMod.MOOBLOOM.spawn(world("minecraft:" + biome, 15, null), FEET, class_3730.NATURAL).getMoobloomType());
         }
         assertEquals(List.of(Type.WARPED, Type.CRIMSON, Type.WITHER_ROSE), types.subList(0, 3));
         assertTrue(types.get(3).getId() <= 12);
@@ -140,7 +140,7 @@ class MooBloomTest {
         for (int i = 0; i < 20; i++) {
             MooBloomEntity child = (MooBloomEntity) father.method_5613(world, mother);
             assertTrue(child.method_5947());
-            children.add(child.getMooshroomType());
+            children.add(child.getMoobloomType());
         }
         assertEquals(EnumSet.of(Type.ALLIUM, Type.CORNFLOWER), children);
     }
@@ -152,9 +152,9 @@ class MooBloomTest {
         loaded.method_5652(nbt);
         loaded = moobloom(world(null), "poppy");
         loaded.method_5749(nbt);
-        assertEquals(Type.BLUE_ORCHID, loaded.getMooshroomType());
+        assertEquals(Type.BLUE_ORCHID, loaded.getMoobloomType());
         loaded.method_5749(new class_2487());
-        assertEquals(Type.POPPY, loaded.getMooshroomType());
+        assertEquals(Type.POPPY, loaded.getMoobloomType());
     }
 
     @Test

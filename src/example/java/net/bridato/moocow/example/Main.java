@@ -39,12 +39,12 @@ public class Main {
             } else {
                 List<MooBloomEntity> group = new ArrayList<>();
                 for (int i = world.field_9229.method_39332(spawn.min(), spawn.max()); i > 0; i--) group.add(spawnType.spawn(world, spot, class_3730.NATURAL));
-                out.println("natural spawn: " + group.stream().map(MooBloomEntity::getMooshroomType).toList() + ", favour " + group.get(0).method_6144(spot, world));
+                out.println("natural spawn: " + group.stream().map(MooBloomEntity::getMoobloomType).toList() + ", favour " + group.get(0).method_6144(spot, world));
             }
         }
 
         MooBloomEntity moobloom = (MooBloomEntity) egg.type.spawn(world, new class_2338(4, 64, 4), class_3730.SPAWN_EGG);
-        out.println("spawn egg: " + moobloom.getMooshroomType());
+        out.println("spawn egg: " + moobloom.getMoobloomType());
         class_1657 player = new class_1657(world);
         for (class_1792 item : new class_1792[] {class_1802.field_8550, class_1802.field_8324, class_1802.field_8868}) {
             player.method_6122(class_1268.MAIN_HAND, new class_1799(item, 3));
@@ -57,12 +57,12 @@ public class Main {
         MooBloomEntity father = (MooBloomEntity) egg.type.spawn(world, new class_2338(-4, 64, 4), class_3730.SPAWN_EGG);
         MooBloomEntity mother = (MooBloomEntity) egg.type.spawn(world, new class_2338(-4, 64, 4), class_3730.SPAWN_EGG);
         MooBloomEntity child = (MooBloomEntity) father.method_5613(world, mother);
-        out.println("breeding " + father.getMooshroomType() + " and " + mother.getMooshroomType() + ": " + child.getMooshroomType());
+        out.println("breeding " + father.getMoobloomType() + " and " + mother.getMoobloomType() + ": " + child.getMoobloomType());
         class_2487 nbt = new class_2487();
         child.method_5652(nbt);
         MooBloomEntity loaded = type.method_5883(world);
         loaded.method_5749(nbt);
-        out.println("saved and loaded: " + loaded.getMooshroomType());
+        out.println("saved and loaded: " + loaded.getMoobloomType());
 
         MooBloomEntity planter = (MooBloomEntity) egg.type.spawn(world, new class_2338(-4, 64, -4), class_3730.SPAWN_EGG);
         for (String rule : new String[] {"true", "false"}) {
@@ -72,7 +72,7 @@ public class Main {
             out.println("MoobloomPlaceFlowers " + rule + ", 20000 ticks: " + world.method_8320(planter.method_24515()).block().id + " at its feet");
         }
 
-        out.println(moobloom.getMooshroomType() + ": fire immune " + moobloom.method_5753() + ", can have Wither " + moobloom.method_6049(new class_1293(class_1294.field_5920)));
+        out.println(moobloom.getMoobloomType() + ": fire immune " + moobloom.method_5753() + ", can have Wither " + moobloom.method_6049(new class_1293(class_1294.field_5920)));
         class_776 blocks = new class_776();
         class_922<MooBloomEntity, ?> renderer = (class_922<MooBloomEntity, ?>) EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618(blocks));
         out.println("render: texture " + renderer.render(moobloom, new class_4587(), new class_4597(), 15728880) + " found");
