@@ -39,7 +39,7 @@ public class MoobloomFlowerFeature<T extends MooBloomEntity> extends class_3887<
                 // Each copy has its own push and pop, so its transforms never reach the next copy
                 // or the caller.
                 matrixStack.method_22903();
-                matrixStack.method_22904(0.20000000298023224D, -0.3499999940395355D, 0.5D);
+                matrixStack.method_22904(0.2F, -0.35F, 0.5D);
                 matrixStack.method_22907(class_1160.field_20705.method_23214(-48.0F));
                 matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
                 // Applied to vertices first, this centres the unit block on the pivot, so the
@@ -48,11 +48,11 @@ public class MoobloomFlowerFeature<T extends MooBloomEntity> extends class_3887<
                 this.renderFlower(matrixStack, vertexConsumerProvider, light, renderAsModel, blockState, overlay, bakedModel);
                 matrixStack.method_22909();
                 matrixStack.method_22903();
-                matrixStack.method_22904(0.20000000298023224D, -0.3499999940395355D, 0.5D);
+                matrixStack.method_22904(0.2F, -0.35F, 0.5D);
                 // The second copy starts from the same base offset, then turns 42 degrees and
                 // shifts so it lands beside the first.
                 matrixStack.method_22907(class_1160.field_20705.method_23214(42.0F));
-                matrixStack.method_22904(0.10000000149011612D, 0.0D, -0.6000000238418579D);
+                matrixStack.method_22904(0.1F, 0.0D, -0.6F);
                 matrixStack.method_22907(class_1160.field_20705.method_23214(-48.0F));
                 matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
                 matrixStack.method_22904(-0.5D, -0.5D, -0.5D);
@@ -60,7 +60,7 @@ public class MoobloomFlowerFeature<T extends MooBloomEntity> extends class_3887<
                 matrixStack.method_22909();
                 matrixStack.method_22903();
                 this.method_17165().method_2800().method_22703(matrixStack);
-                matrixStack.method_22904(0.0D, -0.699999988079071D, -0.20000000298023224D);
+                matrixStack.method_22904(0.0D, -0.7F, -0.2F);
                 matrixStack.method_22907(class_1160.field_20705.method_23214(-78.0F));
                 matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
                 matrixStack.method_22904(-0.5D, -0.5D, -0.5D);
