@@ -26,7 +26,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
@@ -91,7 +90,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1374(this, 2.0D));
         this.field_6201.method_6277(2, new class_1341(this, 1.0D));
-        this.field_6201.method_6277(3, new class_1391(this, 1.25D, class_1856.method_8091(new class_1935[]{class_1802.field_8861}), false));
+        this.field_6201.method_6277(3, new class_1391(this, 1.25D, class_1856.method_8091(class_1802.field_8861), false));
         this.field_6201.method_6277(3, new MoobloomPlaceFlowerGoal(this));
         this.field_6201.method_6277(4, new class_1353(this, 1.25D));
         this.field_6201.method_6277(5, new class_1394(this, 1.0D));
@@ -172,7 +171,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
 
     @Override
     public boolean method_6049(class_1293 effect) {
-        if (this.getMoobloomType().name == "wither_rose") return effect.method_5579() == class_1294.field_5920? false : super.method_6049(effect);
+        if (this.getMoobloomType() == MooBloomEntity.Type.WITHER_ROSE) return effect.method_5579() == class_1294.field_5920? false : super.method_6049(effect);
         return super.method_6049(effect);
     }
 
@@ -292,9 +291,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
          * Sorted by id, not declaration order, so BLUE_ORCHID (declared third, id 12) sits at
          * index 11, after CORNFLOWER.
          */
-        public static final MooBloomEntity.Type[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(MooBloomEntity.Type::getId)).toArray((i) -> {
-            return new MooBloomEntity.Type[i];
-        });
+        public static final MooBloomEntity.Type[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(MooBloomEntity.Type::getId)).toArray(MooBloomEntity.Type[]::new);
         private final int id;
         final String name;
         final class_2680 blockState;
@@ -319,11 +316,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
          * no Type gives POPPY, never null.
          */
         static MooBloomEntity.Type fromName(String name) {
-            MooBloomEntity.Type[] types = values();
-            int count = types.length;
-
-            for(int index = 0; index < count; ++index) {
-                MooBloomEntity.Type type = types[index];
+            for (MooBloomEntity.Type type : values()) {
                 if (type.name.equals(name)) {
                     return type;
                 }
@@ -344,9 +337,7 @@ public class MooBloomEntity extends class_1430 implements class_5147 {
         private static MooBloomEntity.Type getSpawnVariant(class_5819 random, boolean common) {
             MooBloomEntity.Type[] types = Arrays.stream(BY_ID).filter((type) -> {
                 return type.common == common;
-            }).toArray((i) -> {
-                return new MooBloomEntity.Type[i];
-            });
+            }).toArray(MooBloomEntity.Type[]::new);
             return class_156.method_27173(types, random);
         }
     }
